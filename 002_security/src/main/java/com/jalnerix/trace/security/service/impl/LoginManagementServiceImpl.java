@@ -59,7 +59,7 @@ public class LoginManagementServiceImpl implements ILoginManagementService {
         }
         //校验用户是否存在
         RmsUser rmUserInfo = userDao.getRmUserInfo(rmsUser);
-        if(StrUtils.isNull(rmUserInfo)||StrUtils.isNull(rmUserInfo.getSerno())){
+        if(StrUtils.isNull(rmUserInfo)||StrUtils.isNull(rmUserInfo.getPkUuid())){
             msg.setFailMsg("用户名或密码不正确，请核实后重新填写！");
             return msg.msg();
         }
