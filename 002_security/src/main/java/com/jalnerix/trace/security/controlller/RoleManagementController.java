@@ -150,6 +150,7 @@ public class RoleManagementController {
 		String userNo = map.get("user_no");
 		String userName = map.get("user_name");
 		Map<String,Object> paramMap = new HashMap<>();
+		paramMap.put("role_no", roleNo);
 		paramMap.put("user_no", userNo);
 		paramMap.put("user_name", userName);
 		ReturnMsg returnMsg = iRoleManagementService.roleQueryOtherUser(paramMap);
