@@ -173,8 +173,8 @@ public class UserManagementController {
 	public String deleteUserGrantRole(HttpServletRequest request) {
 		// 使用字典包装reqeust
 		RequestMap map = RequestUtils.getRequest(request);
-		// 用户pk_uuid传空值
-		String pkUuid = "";
+		// 获取用户pk_uuid
+		String pkUuid = map.get("pk_uuid");
 		ReturnMsg returnMsg = iUserManagementService.queryUserGrantRole(pkUuid);
 		return RequestUtils.return2Json(returnMsg);
 	}
