@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -43,6 +44,11 @@ public class UserManagementServiceImpl implements IUserManagementService {
     private AbsModelRepository dao;
     @Autowired(required = false)
     private SecurityExtend securityExtend;
+    /**
+     * 用户目录地址
+     */
+    @Value("${user.directory.url}")
+    private String userDirectoryUrl;
 
     /**
      * 查询用户列表
@@ -272,7 +278,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
         }
         String jobNumber = (String) JsonUtils.json2Map(jsonStr).get("jobNumber");
         Map<String, String> map = new HashMap<>();
-        String url = "?jobNumber="+jobNumber;
+        String url = userDirectoryUrl + "?jobNumber="+jobNumber;
         //发起Get请求
         String result = HttpUtils.get(url,map);
         if(StrUtils.isNull(result)){
