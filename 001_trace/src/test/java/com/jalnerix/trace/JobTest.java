@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.jalnerix.trace.security.dao.IUserManagementDao;
 import com.jalnerix.trace.security.model.RmsBranch;
+import com.jalnerix.trace.security.model.RmsRoles;
 import com.jalnerix.trace.security.model.RmsUser;
 import com.jalnerix.trace.security.model.RmsUserRoles;
 import com.uniapis.repository.core.AbsModelRepository;
@@ -103,6 +104,18 @@ abstract class JobTest {
         dao.save(new RmsUser().setPkUuid(pkUuid).setUserNo(userNo).setUserName("name" + userNo)
                 .setDwPresu("pwd").setState("Y").setOrganId(organId));
         return pkUuid;
+    }
+
+    /** A role stored directly, named "name" and its number; answers its number. */
+    protected String role(String type) {
+        String roleNo = uid();
+        dao.save(new RmsRoles().setRoleNo(roleNo).setRoleName("name" + roleNo).setRoleType(type));
+        return roleNo;
+    }
+
+    protected boolean linked(String pkUuid, String roleNo) {
+        return !dao.findAll(new RmsUserRoles().where().addEq(RmsUserRoles.PK_UUID, pkUuid)
+                .addEq(RmsUserRoles.ROLE_NO, roleNo).model()).isEmpty();
     }
 
     protected void grant(String pkUuid, String roleNo) {

@@ -9,7 +9,6 @@ import com.jalnerix.trace.security.dao.IMenuManagementDao;
 import com.jalnerix.trace.security.model.RmsGrantRoles;
 import com.jalnerix.trace.security.model.RmsPasswordError;
 import com.jalnerix.trace.security.model.RmsPasswordHist;
-import com.jalnerix.trace.security.model.RmsRoles;
 import com.jalnerix.trace.security.model.RmsUser;
 import com.jalnerix.trace.security.model.RmsUserNatural;
 import com.jalnerix.trace.security.service.IUserManagementService;
@@ -52,12 +51,6 @@ class PublicCallJobsTest extends JobTest {
         RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(request));
     }
 
-    private String role() {
-        String roleNo = uid();
-        dao.save(new RmsRoles().setRoleNo(roleNo).setRoleName(roleNo).setRoleType("normal"));
-        return roleNo;
-    }
-
     private static RmsGrantRoles grantRole(String pkUuid, String roleNo) {
         return new RmsGrantRoles().setPkUuid(pkUuid).setRoleNo(roleNo);
     }
@@ -69,9 +62,9 @@ class PublicCallJobsTest extends JobTest {
     @Test
     void j37GrantRolesAreAddedOfferedAndDeleted() {
         String target = user(uid(), "01");
-        String held = role();
-        String offered = role();
-        String notTheCallers = role();
+        String held = role("normal");
+        String offered = role("normal");
+        String notTheCallers = role("normal");
         actAs(admin);
         userService.addUserGrantRole(List.of(grantRole("admin", held), grantRole("admin", offered), grantRole(target, held)));
         List<Object> others = roleNos(userService.queryOtherGrantRole(Map.of("pk_uuid", target)));
@@ -90,7 +83,7 @@ class PublicCallJobsTest extends JobTest {
             user("XX000001", "01");
         }
         String target = user(uid(), "01");
-        String roleNo = role();
+        String roleNo = role("normal");
         MockHttpSession session = new MockHttpSession();
         assertTrue(ok(logIn(session, "XX000001", "pwd", "localhost")));
         actAs(session);
@@ -139,7 +132,7 @@ class PublicCallJobsTest extends JobTest {
         assertEquals(pkUuid, userDao.queryUserNaturalByEmployeeNo(employeeNo).getPkUuid());
         assertEquals(employeeNo, userDao.getUserNaturalInfo(new RmsUser().setPkUuid(pkUuid)).getEmployeeNo());
 
-        String roleNo = role();
+        String roleNo = role("normal");
         grant(pkUuid, roleNo);
         String menuNo = menuDao.addMenu(new com.jalnerix.trace.security.model.RmsMenu().setMenuName("m")
                 .setMenuOrder(1).setMenuStatus("1")).getMenuNo();

@@ -9,7 +9,6 @@ import com.jalnerix.trace.security.dao.IMenuManagementDao;
 import com.jalnerix.trace.security.model.RmsMenu;
 import com.jalnerix.trace.security.model.RmsResourcesAuth;
 import com.jalnerix.trace.security.model.RmsRoles;
-import com.jalnerix.trace.security.model.RmsUserRoles;
 import com.uniapis.utils.DateUtils;
 
 import java.util.Date;
@@ -24,12 +23,6 @@ class RoleJobsTest extends JobTest {
     @Autowired
     private IMenuManagementDao menuDao;
 
-    private String role(String type) {
-        String roleNo = uid();
-        dao.save(new RmsRoles().setRoleNo(roleNo).setRoleName("name" + roleNo).setRoleType(type));
-        return roleNo;
-    }
-
     private String menu() {
         String menuNo = uid();
         dao.save(new RmsMenu().setMenuNo(menuNo).setMenuName(menuNo).setMenuOrder(1).setMenuStatus("1"));
@@ -38,11 +31,6 @@ class RoleJobsTest extends JobTest {
 
     private RmsRoles stored(String roleNo) {
         return dao.findOne(new RmsRoles().where().addEq(RmsRoles.ROLE_NO, roleNo).model());
-    }
-
-    private boolean linked(String pkUuid, String roleNo) {
-        return !dao.findAll(new RmsUserRoles().where().addEq(RmsUserRoles.PK_UUID, pkUuid)
-                .addEq(RmsUserRoles.ROLE_NO, roleNo).model()).isEmpty();
     }
 
     private List<RmsResourcesAuth> grants(String roleNo) {

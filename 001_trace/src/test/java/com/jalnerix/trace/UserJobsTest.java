@@ -7,10 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalnerix.trace.security.model.RmsGrantRoles;
-import com.jalnerix.trace.security.model.RmsRoles;
 import com.jalnerix.trace.security.model.RmsUser;
 import com.jalnerix.trace.security.model.RmsUserNatural;
-import com.jalnerix.trace.security.model.RmsUserRoles;
 import com.jalnerix.trace.security.model.TrcAppInfo;
 
 import java.util.List;
@@ -23,21 +21,10 @@ import org.springframework.mock.web.MockHttpSession;
 
 class UserJobsTest extends JobTest {
 
-    private String role(String type) {
-        String roleNo = uid();
-        dao.save(new RmsRoles().setRoleNo(roleNo).setRoleName(roleNo).setRoleType(type));
-        return roleNo;
-    }
-
     private String app() {
         String appNo = uid();
         dao.save(new TrcAppInfo().setAppNo(appNo).setAppName("app" + appNo));
         return appNo;
-    }
-
-    private boolean linked(String pkUuid, String roleNo) {
-        return !dao.findAll(new RmsUserRoles().where().addEq(RmsUserRoles.PK_UUID, pkUuid)
-                .addEq(RmsUserRoles.ROLE_NO, roleNo).model()).isEmpty();
     }
 
     @Test
@@ -122,7 +109,7 @@ class UserJobsTest extends JobTest {
         assertTrue(offered.containsAll(List.of(free, "admin")));
         assertFalse(offered.contains(held));
         assertEquals(List.of(free), column(call("/userManagement/queryUserOtherRole.do", "pk_uuid", pkUuid,
-                "role_no", free, "role_name", free), "role_no"));
+                "role_no", free, "role_name", "name" + free), "role_no"));
 
         String callerNo = uid();
         user(callerNo, "01");
