@@ -46,7 +46,7 @@ abstract class JobTest {
     }
 
     protected Map<String, Object> logIn(MockHttpSession session, String userNo, String pwd, String domain) throws Exception {
-        return answer(mvc.perform(post("/loginManagement/logInSystem.controller").session(session)
+        return JsonUtils.json2Map(mvc.perform(post("/loginManagement/logInSystem.controller").session(session)
                 .param("user_no", userNo).param("user_pwd", pwd).param("user_domian", domain))
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
@@ -61,12 +61,8 @@ abstract class JobTest {
         for (int i = 0; i < pairs.length; i += 2) {
             body.put((String) pairs[i], pairs[i + 1]);
         }
-        return answer(mvc.perform(post(url).session(session).contentType(MediaType.APPLICATION_JSON)
+        return JsonUtils.json2Map(mvc.perform(post(url).session(session).contentType(MediaType.APPLICATION_JSON)
                 .content(JsonUtils.toJson(body))).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-    }
-
-    private static Map<String, Object> answer(String json) {
-        return JsonUtils.json2Map(json);
     }
 
     protected static boolean ok(Map<String, Object> answer) {
