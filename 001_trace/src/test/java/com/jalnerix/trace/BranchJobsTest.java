@@ -104,8 +104,7 @@ class BranchJobsTest extends JobTest {
     void j13QueryOrganListAnswersIdNameAndAbbreviation() throws Exception {
         String id = uid();
         branch(id, "localhost");
-        Map<String, Object> row = rows(call("/branchManagement/queryOrganList.do")).stream()
-                .filter(r -> id.equals(r.get("branch_id"))).findFirst().orElseThrow();
+        Map<String, Object> row = row(call("/branchManagement/queryOrganList.do"), "branch_id", id);
         assertEquals(Map.of("branch_id", id, "branch_name", "n" + id, "branch_abbr", "a" + id), row);
         assertFalse(row.containsKey("status"));
     }

@@ -84,6 +84,11 @@ abstract class JobTest {
         return rows(answer).stream().map(r -> r.get(name)).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The answer's row whose column holds the value. */
+    protected static Map<String, Object> row(Map<String, Object> answer, String name, Object value) {
+        return rows(answer).stream().filter(r -> value.equals(r.get(name))).findFirst().orElseThrow();
+    }
+
     /** A key unique to this run, so the tests pass again on the same database. */
     protected static String uid() {
         return "t" + UUID.shortUUID().substring(0, 12);

@@ -21,8 +21,7 @@ class MenuJobsTest extends JobTest {
     private Map<String, Object> addMenu(String name) throws Exception {
         assertTrue(ok(call("/menuManagement/addMenu.do", "menu_name", name, "menu_order", 1, "menu_status", "1",
                 "menu_type", "menu", "up_menu", "0", "pk_uuid", "admin")));
-        return rows(call("/menuManagement/queryMenuListByUserPkUuid.do")).stream()
-                .filter(m -> name.equals(m.get("menu_name"))).findFirst().orElseThrow();
+        return row(call("/menuManagement/queryMenuListByUserPkUuid.do"), "menu_name", name);
     }
 
     private boolean granted(String menuNo) {

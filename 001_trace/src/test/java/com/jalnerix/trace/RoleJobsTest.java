@@ -141,8 +141,8 @@ class RoleJobsTest extends JobTest {
         String other = menu();
         menuDao.addResourcesAuth(roleNo, granted);
         Map<String, Object> answer = call("/roleManagement/queryMenuPermissionByroleNo.do", "role_no", roleNo);
-        Map<String, Object> grantedRow = rows(answer).stream().filter(r -> granted.equals(r.get("menu_no"))).findFirst().orElseThrow();
-        Map<String, Object> otherRow = rows(answer).stream().filter(r -> other.equals(r.get("menu_no"))).findFirst().orElseThrow();
+        Map<String, Object> grantedRow = row(answer, "menu_no", granted);
+        Map<String, Object> otherRow = row(answer, "menu_no", other);
         assertEquals(roleNo, grantedRow.get("relate_fk"));
         assertEquals("Y", grantedRow.get("is_half_check"));
         assertNull(otherRow.get("relate_fk"));
