@@ -83,12 +83,10 @@ class TraceJobsTest extends JobTest {
         Timestamp now = new Timestamp(System.currentTimeMillis());
         assertTrue(new TrcSysCheck().setCheckNo("c").setCheckNum(-5).setCheckQueue("q").setCheckTime(now)
                 .checkValue().isSuccessflag());
-        ReturnMsg tooLong = new TrcSysCheck().setCheckNo("c".repeat(33)).setCheckNum(1).setCheckQueue("q")
-                .setCheckTime(now).checkValue().msg();
-        assertFalse(tooLong.isSuccessflag());
-        assertEquals("[记录ID]不能超过[32]位，实际为[33]位", tooLong.getMessage());
-        assertEquals("[检测对列]不能为空", new TrcSysCheck().setCheckNo("c").setCheckNum(1).setCheckTime(now)
-                .checkValue().msg().getMessage());
+        ReturnMsg twoFields = new TrcSysCheck().setCheckNo("c".repeat(33)).setCheckNum(1).setCheckTime(now)
+                .checkValue().msg();
+        assertFalse(twoFields.isSuccessflag());
+        assertEquals("[记录ID]不能超过[32]位，实际为[33]位；[检测对列]不能为空", twoFields.getMessage());
         assertEquals("[]不能超过[8]位，实际为[9]位", new RmsRoles().setRoleNo("r").setRoleName("n")
                 .setRoleType(" 123456789 ").checkValue().msg().getMessage());
         assertTrue(new RmsRoles().setRoleNo("r").setRoleName("n").setRoleType(" 12345678 ").checkValue().isSuccessflag());

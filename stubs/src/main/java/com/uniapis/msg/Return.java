@@ -12,9 +12,10 @@ import java.util.stream.Collectors;
 public class Return {
     private final ReturnMsg msg = new ReturnMsg();
 
+    /** Failure texts set on one Return are all kept, in the order set, joined by "；". */
     public void setFailMsg(String text) {
+        msg.setMessage(msg.isSuccessflag() ? text : msg.getMessage() + "；" + text);
         msg.setSuccessflag(false);
-        msg.setMessage(text);
     }
 
     public void setFailMsg(Message message) {
