@@ -39,6 +39,7 @@ class BranchJobsTest extends JobTest {
         String id = uid();
         branch(id, "localhost");
         branch(id + "01", "localhost");
+        branch("x" + id, "localhost");
         String userNo = uid();
         user(userNo, id);
         MockHttpSession session = new MockHttpSession();

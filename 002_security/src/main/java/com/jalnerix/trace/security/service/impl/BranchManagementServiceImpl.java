@@ -55,7 +55,7 @@ public class BranchManagementServiceImpl implements IBranchManagementService {
         Return msg = new Return();
         rmsBranch.where().setCheckWhere(false);
         if(!"admin".equals(ThreadLocalContext.get().getUser().getPkUuid())){
-            rmsBranch.where().addLike(RmsBranch.BRANCH_ID,ThreadLocalContext.get().getUser().getOrganId()+"%");
+            rmsBranch.where().addLikeR(RmsBranch.BRANCH_ID,ThreadLocalContext.get().getUser().getOrganId());
 
         }
         List<RmsBranch> rmsBranchList = dao.findAll(rmsBranch,false);
