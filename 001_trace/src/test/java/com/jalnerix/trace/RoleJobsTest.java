@@ -67,12 +67,14 @@ class RoleJobsTest extends JobTest {
         String second = role("normal");
         String pkUuid = user(uid(), "01");
         grant(pkUuid, first);
+        grant(pkUuid, second);
         menuDao.addResourcesAuth(second, menu());
         assertTrue(ok(call("/roleManagement/deleteRole.do", "roleNoList",
                 List.of(Map.of("role_no", first), Map.of("role_no", second)))));
         assertNull(stored(first));
         assertNull(stored(second));
         assertFalse(linked(pkUuid, first));
+        assertFalse(linked(pkUuid, second));
         assertTrue(grants(second).isEmpty());
     }
 

@@ -29,9 +29,7 @@ public class Where<T extends AbsModel> {
         return new Where<>(model);
     }
 
-    /** A second equality on the same column replaces the first, so a model can be reused in a loop. */
     public Where<T> addEq(Field field, Object value) {
-        conditions.removeIf(c -> c[0].equals(field.column()) && EQ.equals(c[1]));
         conditions.add(new Object[] {field.column(), EQ, value});
         return this;
     }

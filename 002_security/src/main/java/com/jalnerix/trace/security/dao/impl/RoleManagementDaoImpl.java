@@ -125,8 +125,8 @@ public class RoleManagementDaoImpl implements IRoleManagementDao {
 	 */
 	@Override
 	public void deleteRole(List<RmsRoles> rmsRolesList) {
-		RmsRoles rmsRoles = new RmsRoles();
 		for (RmsRoles roles : rmsRolesList) {
+			RmsRoles rmsRoles = new RmsRoles();
 			rmsRoles.where().addEq(RmsRoles.ROLE_NO, StrUtils.trimStr(roles.getRoleNo()));
 			dao.delete(rmsRoles);
 		}
@@ -165,8 +165,8 @@ public class RoleManagementDaoImpl implements IRoleManagementDao {
 	 */
 	@Override
 	public void roleDeleteUser(List<RmsUserRoles> rmsUserRoleList) {
-		RmsUserRoles rmsUserRoles = new RmsUserRoles();
 		for (RmsUserRoles userRoles : rmsUserRoleList) {
+			RmsUserRoles rmsUserRoles = new RmsUserRoles();
 			rmsUserRoles.where().addEq(RmsUserRoles.PK_UUID, StrUtils.trimStr(userRoles.getPkUuid()));
 			rmsUserRoles.where().addEq(RmsUserRoles.ROLE_NO, StrUtils.trimStr(userRoles.getRoleNo()));
 			dao.delete(rmsUserRoles);
@@ -257,8 +257,8 @@ public class RoleManagementDaoImpl implements IRoleManagementDao {
 
 	@Override
 	public void deleteUserRoleByRoleNo(List<RmsRoles> rmsRolesList) {
-		RmsUserRoles rmsUserRoles = new RmsUserRoles();
 		for (RmsRoles role : rmsRolesList) {
+			RmsUserRoles rmsUserRoles = new RmsUserRoles();
 			rmsUserRoles.where().addEq(RmsUserRoles.ROLE_NO, StrUtils.trimStr(role.getRoleNo()));
 			dao.delete(rmsUserRoles);
 		}
@@ -266,8 +266,8 @@ public class RoleManagementDaoImpl implements IRoleManagementDao {
 
 	@Override
 	public void deleteResourcesAuthByRoleNo(List<RmsRoles> rmsRolesList) {
-		RmsResourcesAuth rmsResourcesAuth = new RmsResourcesAuth();
 		for (RmsRoles role : rmsRolesList) {
+			RmsResourcesAuth rmsResourcesAuth = new RmsResourcesAuth();
 			rmsResourcesAuth.where().addEq(RmsResourcesAuth.RELATE_FK, StrUtils.trimStr(role.getRoleNo()));
 			// Unlike addMenuPermission, this delete only touches rows tied to rms_roles through
 			// role_no.

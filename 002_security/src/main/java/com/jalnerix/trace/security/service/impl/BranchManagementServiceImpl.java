@@ -78,8 +78,8 @@ public class BranchManagementServiceImpl implements IBranchManagementService {
             msg.setFailMsg("机构编码不能为空");
             return msg.msg();
         }
-        RmsBranch rmsBranch= new RmsBranch();
         for (String branchId : organDeleteList) {
+            RmsBranch rmsBranch= new RmsBranch();
             rmsBranch.where().addEq(RmsBranch.BRANCH_ID,branchId);
             dao.delete(rmsBranch);
         }
