@@ -87,6 +87,8 @@ class UserJobsTest extends JobTest {
         assertTrue(ok(call("/userManagement/updateUser.do", "pk_uuid", pkUuid, "user_no", userNo, "user_name", "r",
                 "user_pwd", " new ")));
         assertEquals("new", userDao.queryUserByPkUuid(pkUuid).getDwPresu());
+        assertTrue(ok(call("/userManagement/updateUser.do", "pk_uuid", pkUuid, "user_no", uid(), "user_name", "r")));
+        assertEquals("new", userDao.queryUserByPkUuid(pkUuid).getDwPresu());
         assertEquals("1000000", call("/userManagement/updateUser.do", "pk_uuid", uid(), "user_no", userNo,
                 "user_name", "r", "user_pwd", "x").get("code"));
     }

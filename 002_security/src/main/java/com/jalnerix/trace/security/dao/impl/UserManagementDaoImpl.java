@@ -122,9 +122,9 @@ public class UserManagementDaoImpl implements IUserManagementDao {
         } else{
             // keep the stored password when none is given
             RmsUser rmsUserOld = new RmsUser();
-            rmsUserOld.where().addEq(RmsUser.USER_NO, rmsUser.getUserNo());
+            rmsUserOld.where().addEq(RmsUser.PK_UUID, StrUtils.trimStr(rmsUser.getPkUuid()));
             List<RmsUser> userOld = dao.findAll(rmsUserOld, false);
-            // An unknown user number leaves the list empty, and get(0) then throws instead of
+            // An unknown key leaves the list empty, and get(0) then throws instead of
             // updating.
             rmsUser.setDwPresu(userOld.get(0).getDwPresu());
         }
