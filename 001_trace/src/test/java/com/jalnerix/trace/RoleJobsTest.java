@@ -86,6 +86,8 @@ class RoleJobsTest extends JobTest {
         assertTrue(ok(call("/roleManagement/updateRole.do", "role_no", roleNo, "role_name", " new" + roleNo, "role_type", "admin ")));
         assertEquals("new" + roleNo, stored(roleNo).getRoleName());
         assertEquals("admin", stored(roleNo).getRoleType());
+        assertTrue(ok(call("/roleManagement/updateRole.do", "role_no", roleNo, "role_name", "new" + roleNo, "role_type", "normal")));
+        assertEquals("normal", stored(roleNo).getRoleType());
     }
 
     @Test

@@ -111,7 +111,8 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     @Override
     public ReturnMsg updateRole(RmsRoles rmsRoles) {
         Return res = new Return();
-        if (null != iRoleManagementDao.queryRoleByRoleName(StrUtils.trimStr(rmsRoles.getRoleName()))) {
+        RmsRoles sameName = iRoleManagementDao.queryRoleByRoleName(StrUtils.trimStr(rmsRoles.getRoleName()));
+        if (null != sameName && !StrUtils.trimStr(sameName.getRoleNo()).equals(StrUtils.trimStr(rmsRoles.getRoleNo()))) {
             res.setFailMsg(new Message("1010013", "该角色名称已经存在，请重新录入！"));
             return res.msg();
         }
