@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import com.jalnerix.trace.security.model.RmsUser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -38,8 +40,11 @@ class LogInJobsTest extends JobTest {
     @Test
     void j1LoginPagePutsAStateIntoTheSession() throws Exception {
         MockHttpSession session = new MockHttpSession();
-        mvc.perform(get("/sdLogin/login").session(session)).andExpect(content().string("login"));
+        String page = mvc.perform(get("/sdLogin/login").session(session).param("errMsg", "bad"))
+                .andExpect(view().name("login")).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         assertNotNull(session.getAttribute("oauth2_login_state"));
+        assertTrue(page.contains("value=\"" + session.getAttribute("oauth2_login_state") + "\""));
+        assertTrue(page.contains("<p>bad</p>"));
     }
 
     @Test

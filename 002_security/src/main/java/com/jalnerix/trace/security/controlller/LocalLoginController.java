@@ -12,6 +12,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.servlet.ModelAndView;
 
 /**
  * @describe 本地登录
@@ -24,7 +25,7 @@ public class LocalLoginController{
 	private Logger logger = LoggerFactory.getLogger(getClass());
 	
 	@RequestMapping(value = "login",method = RequestMethod.GET)
-	public String login(HttpServletRequest request, Model model) {
+	public ModelAndView login(HttpServletRequest request, Model model) {
 		//生成登录state并放入session
 		String state = UUID.randomUUID().toString();
 		request.getSession().setAttribute("oauth2_login_state", state);
@@ -32,7 +33,7 @@ public class LocalLoginController{
 		if (null != request.getParameter("errMsg")) {
 			model.addAttribute("errMsg", request.getParameter("errMsg"));
 		}
-		return "login";
+		return new ModelAndView("login");
 	}
 	
 	@RequestMapping(value = "/user",method = RequestMethod.GET)
