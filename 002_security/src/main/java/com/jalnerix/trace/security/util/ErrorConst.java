@@ -44,7 +44,7 @@ public class ErrorConst {
     public static final String MSG_CODE_1010009 = "1010009";
     public static final String MSG_REMARK_1010009 = "用户姓名不能为空！"; 
 
-    public static final String MSG_CODE_1010010 = "10100010";
+    public static final String MSG_CODE_1010010 = "1010010";
     public static final String MSG_REMARK_1010010 = "用户工号不能为空！"; 
 
     public static final String MSG_CODE_1010011 = "1010011";

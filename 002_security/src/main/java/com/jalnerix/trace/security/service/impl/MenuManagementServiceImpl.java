@@ -44,14 +44,14 @@ public class MenuManagementServiceImpl implements IMenuManagementService {
         if (checkParam(rmsMenu, res)) {
        		return res.msg();
         }
-        //插入菜单表
-        RmsMenu entity = iMenuManagementDao.addMenu(rmsMenu);
  		//获取用户角色
         List<Map<String, Object>> roleList = iUserManagementDao.queryUserRole(pkUuid);
         if (roleList.isEmpty()) {
         	res.setFailMsg(new Message("1010016","该用户没有分配角色，不能添加菜单！"));
         	return res.msg();
         }
+        //插入菜单表
+        RmsMenu entity = iMenuManagementDao.addMenu(rmsMenu);
         //依次添加权限资源表
         for (Map<String, Object> roleMap : roleList) {
             iMenuManagementDao.addResourcesAuth(StrUtils.trimStr(roleMap.get("role_no")), entity.getMenuNo());
