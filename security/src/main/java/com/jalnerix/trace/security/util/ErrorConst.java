@@ -1,8 +1,7 @@
 package com.jalnerix.trace.security.util;
 
 /**
- * Codes and remarks pair by name suffix. The last three codes pair with the remark declared just
- * below them, whose name has a shorter suffix.
+ * Codes and remarks pair by name suffix.
  */
 public class ErrorConst {
 	/**
@@ -66,13 +65,13 @@ public class ErrorConst {
     public static final String MSG_REMARK_1010016 = "该用户没有分配角色，不能添加菜单！";
 
     public static final String MSG_CODE_1010017 = "1010017";
-    public static final String MSG_REMARK_101007 = "当前登录用户不存在，请核实后重新填写！";
+    public static final String MSG_REMARK_1010017 = "当前登录用户不存在，请核实后重新填写！";
 
     public static final String MSG_CODE_1010018 = "1010018";
-    public static final String MSG_REMARK_101008 = "用户名/密码错误请重新填写！";
+    public static final String MSG_REMARK_1010018 = "用户名/密码错误请重新填写！";
 
     public static final String MSG_CODE_1010019 = "1010019";
-    public static final String MSG_REMARK_101009 = "当前用户名不可使用，请联系管理员！";
+    public static final String MSG_REMARK_1010019 = "当前用户名不可使用，请联系管理员！";
 
     /**
      * Throwing here also blocks instantiation through reflection.
