@@ -103,7 +103,7 @@ abstract class JobTest {
     protected String user(String userNo, String organId) {
         String pkUuid = uid();
         dao.save(new RmsUser().setPkUuid(pkUuid).setUserNo(userNo).setUserName("name" + userNo)
-                .setDwPresu("pwd").setState("Y").setOrganId(organId));
+                .setUserPwd("pwd").setState("Y").setOrganId(organId));
         return pkUuid;
     }
 

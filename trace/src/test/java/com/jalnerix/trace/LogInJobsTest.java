@@ -91,7 +91,7 @@ class LogInJobsTest extends JobTest {
         String userNo = uid();
         user(userNo, organ);
         String disabled = uid();
-        dao.save(new RmsUser().setPkUuid(uid()).setUserNo(disabled).setUserName("x").setDwPresu("pwd")
+        dao.save(new RmsUser().setPkUuid(uid()).setUserNo(disabled).setUserName("x").setUserPwd("pwd")
                 .setState("N").setOrganId(organ));
         MockHttpSession session = new MockHttpSession();
 

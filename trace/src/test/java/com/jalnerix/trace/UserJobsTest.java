@@ -83,12 +83,12 @@ class UserJobsTest extends JobTest {
         assertTrue(ok(call("/userManagement/updateUser.do", "pk_uuid", pkUuid, "user_no", userNo, "user_name", "renamed")));
         RmsUser stored = userDao.queryUserByPkUuid(pkUuid);
         assertEquals("renamed", stored.getUserName());
-        assertEquals("pwd", stored.getDwPresu());
+        assertEquals("pwd", stored.getUserPwd());
         assertTrue(ok(call("/userManagement/updateUser.do", "pk_uuid", pkUuid, "user_no", userNo, "user_name", "r",
                 "user_pwd", " new ")));
-        assertEquals("new", userDao.queryUserByPkUuid(pkUuid).getDwPresu());
+        assertEquals("new", userDao.queryUserByPkUuid(pkUuid).getUserPwd());
         assertTrue(ok(call("/userManagement/updateUser.do", "pk_uuid", pkUuid, "user_no", uid(), "user_name", "r")));
-        assertEquals("new", userDao.queryUserByPkUuid(pkUuid).getDwPresu());
+        assertEquals("new", userDao.queryUserByPkUuid(pkUuid).getUserPwd());
         assertEquals("1000000", call("/userManagement/updateUser.do", "pk_uuid", uid(), "user_no", userNo,
                 "user_name", "r", "user_pwd", "x").get("code"));
     }

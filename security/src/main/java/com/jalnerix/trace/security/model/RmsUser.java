@@ -130,11 +130,11 @@ public class RmsUser extends AbsModel{
 			ret.setFailMsg("["+"]不能为空");
 		}
 		//user_pwd
-		String _dwPresu = StrUtils.trimStr(this.dwPresu);
-		if(_dwPresu.length() > 128){
-			ret.setFailMsg("["+"]不能超过["+128+"]位，实际为["+_dwPresu.length()+"]位");
+		String _userPwd = StrUtils.trimStr(this.userPwd);
+		if(_userPwd.length() > 128){
+			ret.setFailMsg("["+"]不能超过["+128+"]位，实际为["+_userPwd.length()+"]位");
 		}
-		if(StrUtils.isNull(this.dwPresu)){
+		if(StrUtils.isNull(this.userPwd)){
 			ret.setFailMsg("["+"]不能为空");
 		}
 		return ret;
@@ -336,18 +336,18 @@ public class RmsUser extends AbsModel{
 	}
 	@Column(name = "user_pwd")
 	@JsonProperty("user_pwd") 
-	private String dwPresu;
+	private String userPwd;
 	/**
-	 * Pairs field dwPresu with column user_pwd. Renaming either the field or the column means
+	 * Pairs field userPwd with column user_pwd. Renaming either the field or the column means
 	 * updating this constant too.
 	 */
 	@Transient
-	public static final Field USER_PWD = new Field("dwPresu","user_pwd");
-	public String getDwPresu(){
-		return this.dwPresu;
+	public static final Field USER_PWD = new Field("userPwd","user_pwd");
+	public String getUserPwd(){
+		return this.userPwd;
 	}
-	public RmsUser setDwPresu(String dwPresu){
-		this.dwPresu = dwPresu;
+	public RmsUser setUserPwd(String userPwd){
+		this.userPwd = userPwd;
 		this.where().setChangeColumn(USER_PWD);
 		return this;
 	}

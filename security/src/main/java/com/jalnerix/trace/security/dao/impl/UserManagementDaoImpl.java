@@ -116,9 +116,9 @@ public class UserManagementDaoImpl implements IUserManagementDao {
     public Integer updateUser(RmsUser rmsUser) {
         // The update targets the row by its trimmed key.
         rmsUser.where().addEq(RmsUser.PK_UUID, StrUtils.trimStr(rmsUser.getPkUuid()));
-        if(!StrUtils.isNull(rmsUser.getDwPresu())){
+        if(!StrUtils.isNull(rmsUser.getUserPwd())){
             // A given password is stored trimmed.
-            rmsUser.setDwPresu(StrUtils.trimStr(rmsUser.getDwPresu()));
+            rmsUser.setUserPwd(StrUtils.trimStr(rmsUser.getUserPwd()));
         } else{
             // keep the stored password when none is given
             RmsUser rmsUserOld = new RmsUser();
@@ -126,7 +126,7 @@ public class UserManagementDaoImpl implements IUserManagementDao {
             List<RmsUser> userOld = dao.findAll(rmsUserOld, false);
             // An unknown key leaves the list empty, and get(0) then throws instead of
             // updating.
-            rmsUser.setDwPresu(userOld.get(0).getDwPresu());
+            rmsUser.setUserPwd(userOld.get(0).getUserPwd());
         }
         return dao.update(rmsUser);
     }

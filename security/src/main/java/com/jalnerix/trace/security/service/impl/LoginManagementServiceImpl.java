@@ -53,7 +53,7 @@ public class LoginManagementServiceImpl implements ILoginManagementService {
     public ReturnMsg logInSystemAndCheckPassword(RmsUser rmsUser, String userDomain, HttpServletRequest request) {
         Return msg = new Return();
         //校验user和密码
-        if(StrUtils.isNull(rmsUser.getUserNo())||StrUtils.isNull(rmsUser.getDwPresu())){
+        if(StrUtils.isNull(rmsUser.getUserNo())||StrUtils.isNull(rmsUser.getUserPwd())){
             msg.setFailMsg("用户名或密码不能为空！");
             return msg.msg();
         }
@@ -69,7 +69,7 @@ public class LoginManagementServiceImpl implements ILoginManagementService {
             return msg.msg();
         }
         //校验用户密码
-        if(!rmUserInfo.getDwPresu().equalsIgnoreCase(rmsUser.getDwPresu())){
+        if(!rmUserInfo.getUserPwd().equalsIgnoreCase(rmsUser.getUserPwd())){
             msg.setFailMsg(new Message("1010018","用户名/密码错误请重新填写！"));
             return msg.msg();
         }

@@ -316,7 +316,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
 
         RmsUser rmsUser = new RmsUser();
         rmsUser.where().addEq(RmsUser.USER_NO, userNo);
-        rmsUser.setDwPresu(user_pwd_new);
+        rmsUser.setUserPwd(user_pwd_new);
         dao.update(rmsUser);
         return msg.msg();
     }
