@@ -9,6 +9,7 @@ import com.jalnerix.trace.security.model.RmsRoles;
 import com.jalnerix.trace.security.model.RmsUser;
 import com.jalnerix.trace.security.service.ILoginManagementService;
 import com.jalnerix.trace.security.service.SecurityExtend;
+import com.jalnerix.trace.security.util.ErrorConst;
 import com.uniapis.context.pojo.User;
 import com.uniapis.msg.Return;
 import com.uniapis.msg.ReturnMsg;
@@ -70,12 +71,12 @@ public class LoginManagementServiceImpl implements ILoginManagementService {
         }
         //校验用户密码
         if(!rmUserInfo.getUserPwd().equalsIgnoreCase(rmsUser.getUserPwd())){
-            msg.setFailMsg(new Message("1010018","用户名/密码错误请重新填写！"));
+            msg.setFailMsg(new Message(ErrorConst.MSG_CODE_1010018,ErrorConst.MSG_REMARK_1010018));
             return msg.msg();
         }
         //校验用户是否被禁用
         if("N".equalsIgnoreCase(rmUserInfo.getState())){
-            msg.setFailMsg(new Message("1010019","当前用户名不可使用，请联系管理员！"));
+            msg.setFailMsg(new Message(ErrorConst.MSG_CODE_1010019,ErrorConst.MSG_REMARK_1010019));
             return msg.msg();
         }
         //查询菜单

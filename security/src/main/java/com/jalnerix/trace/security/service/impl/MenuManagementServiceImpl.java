@@ -4,6 +4,7 @@ import com.jalnerix.trace.security.dao.IMenuManagementDao;
 import com.jalnerix.trace.security.dao.IUserManagementDao;
 import com.jalnerix.trace.security.model.RmsMenu;
 import com.jalnerix.trace.security.service.IMenuManagementService;
+import com.jalnerix.trace.security.util.ErrorConst;
 import com.uniapis.msg.Return;
 import com.uniapis.msg.ReturnMsg;
 import com.uniapis.msg.pojo.Message;
@@ -34,7 +35,7 @@ public class MenuManagementServiceImpl implements IMenuManagementService {
         //查询所有菜单
         List<RmsMenu>  rmsMenuList = iMenuManagementDao.queryAllMenu();
         res.setDataList(rmsMenuList,RmsMenu.class);
-        res.setSuccessMsg(new Message("1010000","成功！")); 
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000,ErrorConst.MSG_REMARK_1010000)); 
         return res.msg();
     }
     
@@ -47,7 +48,7 @@ public class MenuManagementServiceImpl implements IMenuManagementService {
  		//获取用户角色
         List<Map<String, Object>> roleList = iUserManagementDao.queryUserRole(pkUuid);
         if (roleList.isEmpty()) {
-        	res.setFailMsg(new Message("1010016","该用户没有分配角色，不能添加菜单！"));
+        	res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010016,ErrorConst.MSG_REMARK_1010016));
         	return res.msg();
         }
         //插入菜单表
@@ -56,7 +57,7 @@ public class MenuManagementServiceImpl implements IMenuManagementService {
         for (Map<String, Object> roleMap : roleList) {
             iMenuManagementDao.addResourcesAuth(StrUtils.trimStr(roleMap.get("role_no")), entity.getMenuNo());
 		}
-        res.setSuccessMsg(new Message("1010000","成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000,ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
     
@@ -71,7 +72,7 @@ public class MenuManagementServiceImpl implements IMenuManagementService {
         for (Map<String, Object> roleMap : roleList) {
         	iMenuManagementDao.deleteResourcesAuth(StrUtils.trimStr(roleMap.get("role_no")), menuNo);
 		}
-        res.setSuccessMsg(new Message("1010000","成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000,ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
     
@@ -82,29 +83,29 @@ public class MenuManagementServiceImpl implements IMenuManagementService {
        		return res.msg();
         }
         iMenuManagementDao.updateMenu(rmsMenu);
-        res.setSuccessMsg(new Message("1010000","成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000,ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
     
     private boolean checkParam(RmsMenu rmsMenu, Return res){
     	if (StrUtils.isNull(StrUtils.trimStr(rmsMenu.getMenuName()))) {
-        	res.setFailMsg(new Message("1010001","菜单名称不能空！"));
+        	res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010001,ErrorConst.MSG_REMARK_1010001));
     		return true;
     	}
         if(StrUtils.isNull(StrUtils.trimStr(rmsMenu.getMenuOrder()))){
-        	res.setFailMsg(new Message("1010002","菜单显示顺序不能空！"));
+        	res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010002,ErrorConst.MSG_REMARK_1010002));
         	return true;
         }
         if(StrUtils.isNull(StrUtils.trimStr(rmsMenu.getMenuStatus()))){
-        	res.setFailMsg(new Message("1010003","菜单状态不能为空！"));
+        	res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010003,ErrorConst.MSG_REMARK_1010003));
         	return true;
         }
         if(StrUtils.isNull(StrUtils.trimStr(rmsMenu.getMenuType()))){
-        	res.setFailMsg(new Message("1010004","菜单类型不能为空！"));
+        	res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010004,ErrorConst.MSG_REMARK_1010004));
         	return true;
         }
         if (StrUtils.isNull(StrUtils.trimStr(rmsMenu.getUpMenu()))) {
-        	res.setFailMsg(new Message("1010005","上级菜单名称不能为空！"));
+        	res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010005,ErrorConst.MSG_REMARK_1010005));
         	return true;
 		}
         return false;

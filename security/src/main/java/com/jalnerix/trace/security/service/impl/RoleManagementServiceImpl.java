@@ -4,6 +4,7 @@ import com.jalnerix.trace.security.dao.IRoleManagementDao;
 import com.jalnerix.trace.security.model.RmsRoles;
 import com.jalnerix.trace.security.model.RmsUserRoles;
 import com.jalnerix.trace.security.service.IRoleManagementService;
+import com.jalnerix.trace.security.util.ErrorConst;
 import com.uniapis.msg.Return;
 import com.uniapis.msg.ReturnMsg;
 import com.uniapis.msg.pojo.Message;
@@ -44,7 +45,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
         List<Map<String, Object>> resList = new ArrayList<>();
         List<Map<String, Object>> roleList = iRoleManagementDao.queryRoleList(rmsRoles);
         if (roleList.isEmpty()) {
-            res.setSuccessMsg(new Message("1010000", "成功！"));
+            res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
             return res.msg();
         }
         for (Map<String, Object> rmsRole : roleList) {
@@ -57,7 +58,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
             resMap.put("menu_permission", iRoleManagementDao.queryMenuByRoleNo(StrUtils.trimStr(rmsRole.get("role_no"))));
             resList.add(resMap);
         }
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(resList);
         return res.msg();
     }
@@ -72,17 +73,17 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     public ReturnMsg addRole(RmsRoles rmsRoles) {
         Return res = new Return();
         if (null != iRoleManagementDao.queryRoleByRoleNo(StrUtils.trimStr(rmsRoles.getRoleNo()))) {
-            res.setFailMsg(new Message("1010012", "该角色编码已经存在，请重新录入！"));
+            res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010012, ErrorConst.MSG_REMARK_1010012));
             return res.msg();
         }
         if (null != iRoleManagementDao.queryRoleByRoleName(StrUtils.trimStr(rmsRoles.getRoleName()))) {
-            res.setFailMsg(new Message("1010013", "该角色名称已经存在，请重新录入！"));
+            res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010013, ErrorConst.MSG_REMARK_1010013));
             return res.msg();
         }
         rmsRoles.setStartDate(DateUtils.date2String(new Date(), "yyyy-MM-dd"));
         rmsRoles.setEndDate(DateUtils.date2String(new Date(), "yyyy-MM-dd"));
         iRoleManagementDao.saveRole(rmsRoles);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -98,7 +99,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
         iRoleManagementDao.deleteRole(rmsRolesList);
         iRoleManagementDao.deleteUserRoleByRoleNo(rmsRolesList);
         iRoleManagementDao.deleteResourcesAuthByRoleNo(rmsRolesList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -113,11 +114,11 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
         Return res = new Return();
         RmsRoles sameName = iRoleManagementDao.queryRoleByRoleName(StrUtils.trimStr(rmsRoles.getRoleName()));
         if (null != sameName && !StrUtils.trimStr(sameName.getRoleNo()).equals(StrUtils.trimStr(rmsRoles.getRoleNo()))) {
-            res.setFailMsg(new Message("1010013", "该角色名称已经存在，请重新录入！"));
+            res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010013, ErrorConst.MSG_REMARK_1010013));
             return res.msg();
         }
         iRoleManagementDao.updateRole(rmsRoles);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -131,7 +132,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     public ReturnMsg queryUserByRoleNo(Map<String, Object> paramMap) {
         Return res = new Return();
         List<Map<String, Object>> resList = iRoleManagementDao.queryUserByRoleNo(paramMap);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(resList);
         return res.msg();
     }
@@ -146,7 +147,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     public ReturnMsg roleDeleteUser(List<RmsUserRoles> rmsUserRoleList) {
         Return res = new Return();
         iRoleManagementDao.roleDeleteUser(rmsUserRoleList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -160,7 +161,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     public ReturnMsg roleQueryOtherUser(Map<String, Object> paramMap) {
         Return res = new Return();
         List<Map<String, Object>> userList = iRoleManagementDao.roleQueryOtherUser(paramMap);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(userList);
         return res.msg();
     }
@@ -175,7 +176,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     public ReturnMsg roleAddUser(List<RmsUserRoles> rmsUserRoleList) {
         Return res = new Return();
         iRoleManagementDao.roleAddUser(rmsUserRoleList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -190,7 +191,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
         Return res = new Return();
         String roleNo = StrUtils.trimStr(paramMap.get("role_no"));
         List<Map<String, Object>> menuList = iRoleManagementDao.queryMenuPermissionByroleNo(roleNo);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(menuList);
         return res.msg();
     }
@@ -205,7 +206,7 @@ public class RoleManagementServiceImpl implements IRoleManagementService {
     public ReturnMsg addMenuPermission(Map<String, Object> paramMap) {
         Return res = new Return();
         iRoleManagementDao.addMenuPermission(paramMap);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 }

@@ -9,6 +9,7 @@ import com.jalnerix.trace.security.pojo.AppQueryArgs;
 import com.jalnerix.trace.security.pojo.AppSaveArgs;
 import com.jalnerix.trace.security.service.IUserManagementService;
 import com.jalnerix.trace.security.service.SecurityExtend;
+import com.jalnerix.trace.security.util.ErrorConst;
 import com.uniapis.msg.Return;
 import com.uniapis.msg.ReturnMsg;
 import com.uniapis.msg.pojo.Message;
@@ -71,7 +72,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
                 resList.add(useMap);
             }
         }
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(resList);
         return res.msg();
     }
@@ -86,7 +87,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg updateUserState(List<RmsUser> userList) {
         Return res = new Return();
         iUserManagementDao.updateUserState(userList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -104,11 +105,11 @@ public class UserManagementServiceImpl implements IUserManagementService {
             return res.msg();
         }
         if (iUserManagementDao.queryUserByUserNo(userNo) != null) {
-            res.setFailMsg(new Message("1010014", "该用户账号已经存在，请重新录入！"));
+            res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010014, ErrorConst.MSG_REMARK_1010014));
             return res.msg();
         }
         iUserManagementDao.addUser(rmsUser);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -122,7 +123,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg deleteUser(List<RmsUser> userList) {
         Return res = new Return();
         iUserManagementDao.deleteUser(userList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -139,10 +140,10 @@ public class UserManagementServiceImpl implements IUserManagementService {
             return res.msg();
         }
         if (iUserManagementDao.updateUser(rmsUser) > 0) {
-            res.setSuccessMsg(new Message("1010000", "成功！"));
+            res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
             return res.msg();
         }
-        res.setFailMsg(new Message("1000000", "失败！"));
+        res.setFailMsg(new Message(ErrorConst.MSG_CODE_1000000, ErrorConst.MSG_REMARK_1000000));
         return res.msg();
     }
 
@@ -156,7 +157,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg queryUserRole(String pkUuid) {
         Return res = new Return();
         List<Map<String, Object>> roleList = iUserManagementDao.queryUserRole(pkUuid);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(roleList);
         return res.msg();
     }
@@ -171,7 +172,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg queryUserOtherRole(Map<String, Object> paramMap) {
         Return res = new Return();
         List<Map<String, Object>> otherRoleList = iUserManagementDao.queryUserOtherRole(paramMap);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(otherRoleList);
         return res.msg();
     }
@@ -186,7 +187,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg userAddRole(List<RmsUserRoles> rmsUserRoleList) {
         Return res = new Return();
         iUserManagementDao.userAddRole(rmsUserRoleList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -200,7 +201,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg userDeleteRole(List<RmsUserRoles> rmsUserRoleList) {
         Return res = new Return();
         iUserManagementDao.userDeleteRole(rmsUserRoleList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -214,7 +215,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg queryUserGrantRole(String pkUuid) {
         Return res = new Return();
         List<Map<String, Object>> resList = iUserManagementDao.queryUserGrantRole(pkUuid);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(resList);
         return res.msg();
     }
@@ -229,7 +230,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg deleteUserGrantRole(List<RmsGrantRoles> grantRoleList) {
         Return res = new Return();
         iUserManagementDao.deleteUserGrantRole(grantRoleList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -243,7 +244,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg queryOtherGrantRole(Map<String, Object> paramMap) {
         Return res = new Return();
         List<Map<String, Object>> resList = iUserManagementDao.queryOtherGrantRole(paramMap);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         res.getDataList().addAll(resList);
         return res.msg();
     }
@@ -258,7 +259,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
     public ReturnMsg addUserGrantRole(List<RmsGrantRoles> grantRoleList) {
         Return res = new Return();
         iUserManagementDao.addUserGrantRole(grantRoleList);
-        res.setSuccessMsg(new Message("1010000", "成功！"));
+        res.setSuccessMsg(new Message(ErrorConst.MSG_CODE_1010000, ErrorConst.MSG_REMARK_1010000));
         return res.msg();
     }
 
@@ -415,11 +416,11 @@ public class UserManagementServiceImpl implements IUserManagementService {
      */
     private boolean checkParm(RmsUser rmsUser, RmsUserNatural rmsUserNatural, Return res) {
         if (StrUtils.isNull(StrUtils.trimStr(rmsUser.getUserNo()))) {
-            res.setFailMsg(new Message("1010008", "用户账号不能为空！"));
+            res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010008, ErrorConst.MSG_REMARK_1010008));
             return true;
         }
         if (StrUtils.isNull(StrUtils.trimStr(rmsUser.getUserName()))) {
-            res.setFailMsg(new Message("1010009", "用户姓名不能为空！"));
+            res.setFailMsg(new Message(ErrorConst.MSG_CODE_1010009, ErrorConst.MSG_REMARK_1010009));
             return true;
         }
         return false;
