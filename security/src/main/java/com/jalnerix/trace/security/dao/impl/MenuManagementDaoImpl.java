@@ -3,6 +3,7 @@ package com.jalnerix.trace.security.dao.impl;
 import com.jalnerix.trace.security.dao.IMenuManagementDao;
 import com.jalnerix.trace.security.model.RmsMenu;
 import com.jalnerix.trace.security.model.RmsResourcesAuth;
+import com.jalnerix.trace.security.util.BaseDictConstant;
 import com.uniapis.repository.core.AbsModelRepository;
 import com.uniapis.utils.StrUtils;
 import com.uniapis.utils.UUID;
@@ -45,8 +46,8 @@ public class MenuManagementDaoImpl implements IMenuManagementDao {
 		list.args().add("role_no");
 		list.args().add("rms_roles");
 		list.args().add("menu");
-		list.args().add("1");
-		list.args().add("1");
+		list.args().add(BaseDictConstant.MENU_STATUS_1);
+		list.args().add(BaseDictConstant.DATA_FLAG_1);
 		list.args().add(pkUuid);
 		return dao.findAll(stringBuilder.toString(),RmsMenu.class,false,list);
 	}
@@ -71,7 +72,7 @@ public class MenuManagementDaoImpl implements IMenuManagementDao {
 		rmsMenu.where().addEq(RmsMenu.MENU_NO, menuNo);
 		// Only data_flag changes. The per-user menu queries require data_flag "1", so the menu
 		// disappears from them.
-		rmsMenu.setDataFlag("0");
+		rmsMenu.setDataFlag(BaseDictConstant.DATA_FLAG_0);
 		return dao.update(rmsMenu);
 	}
 
@@ -133,8 +134,8 @@ public class MenuManagementDaoImpl implements IMenuManagementDao {
 		// Bind order: resource_type, relate_tab, menu_status, data_flag, pk_uuid.
 		list.args().add("menu");
 		list.args().add("rms_roles");
-		list.args().add("1");
-		list.args().add("1");
+		list.args().add(BaseDictConstant.MENU_STATUS_1);
+		list.args().add(BaseDictConstant.DATA_FLAG_1);
 		list.args().add(userInfo);
 		return dao.findAll(builder.toString(), RmsMenu.class, false, list);
 	}

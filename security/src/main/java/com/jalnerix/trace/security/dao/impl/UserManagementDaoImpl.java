@@ -5,6 +5,7 @@ import com.jalnerix.trace.security.model.RmsGrantRoles;
 import com.jalnerix.trace.security.model.RmsUser;
 import com.jalnerix.trace.security.model.RmsUserNatural;
 import com.jalnerix.trace.security.model.RmsUserRoles;
+import com.jalnerix.trace.security.util.BaseDictConstant;
 import com.uniapis.context.ThreadLocalContext;
 import com.uniapis.repository.core.AbsModelRepository;
 import com.uniapis.utils.StrUtils;
@@ -142,7 +143,7 @@ public class UserManagementDaoImpl implements IUserManagementDao {
                         "AND tor.data_flag = ?");
         // Only links with data_flag "1" count.
         list.args().add(pkUuid);
-        list.args().add("1");
+        list.args().add(BaseDictConstant.DATA_FLAG_1);
         return dao.findAll(stringBuilder.toString(), true, list);
     }
 
@@ -165,8 +166,8 @@ public class UserManagementDaoImpl implements IUserManagementDao {
                 .append("AND rr.data_flag = ?");
 
         list.args().add(pkUuid);
-        list.args().add("1");
-        list.args().add("1");
+        list.args().add(BaseDictConstant.DATA_FLAG_1);
+        list.args().add(BaseDictConstant.DATA_FLAG_1);
 
 
         // only admin may assign roles of type admin
@@ -275,9 +276,9 @@ public class UserManagementDaoImpl implements IUserManagementDao {
                     .append("FROM rms_roles rrs WHERE ")
                     .append("rrs.role_no NOT IN ( SELECT rgr.role_no FROM rms_grant_roles rgr WHERE rgr.data_flag = ? AND rgr.pk_uuid = ? )  ")
                     .append("AND rrs.data_flag = ?");
-            list.args().add("1");
+            list.args().add(BaseDictConstant.DATA_FLAG_1);
             list.args().add(pkUuid);
-            list.args().add("1");
+            list.args().add(BaseDictConstant.DATA_FLAG_1);
         } else {
             // The first subquery binds the target user and drops roles already granted to them.
             stringBuilder
@@ -287,13 +288,13 @@ public class UserManagementDaoImpl implements IUserManagementDao {
                     .append("WHERE rgr.role_no NOT IN ( SELECT rgr.role_no FROM rms_grant_roles rgr WHERE rgr.data_flag = ? AND rgr.pk_uuid = ? ) ")
                     .append("AND rgr.role_no IN ( SELECT rgr.role_no FROM rms_grant_roles rgr WHERE rgr.data_flag = ? AND rgr.pk_uuid = ? ) ")
                     .append("AND rgr.data_flag = ?");
-            list.args().add("1");
+            list.args().add(BaseDictConstant.DATA_FLAG_1);
             list.args().add(pkUuid);
-            list.args().add("1");
+            list.args().add(BaseDictConstant.DATA_FLAG_1);
             // The second subquery binds the logged-in user's key, so only roles granted to the
             // caller are offered.
             list.args().add(ThreadLocalContext.get().getUser().getPkUuid());
-            list.args().add("1");
+            list.args().add(BaseDictConstant.DATA_FLAG_1);
         }
         // Both branches define the alias rrs, so these filters apply to either query.
         if (!StrUtils.isNull(roleNo)) {
