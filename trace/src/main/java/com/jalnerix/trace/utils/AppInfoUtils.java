@@ -37,11 +37,11 @@ public class AppInfoUtils {
         // otherwise it is rebuilt from the database.
         if (!StrUtils.isNull(val) && !JsonUtils.json2Map(val.toString()).isEmpty()) {
 
-            return (AppInfo) JsonUtils.json2Class(val.toString(), AppInfo.class);
+            return JsonUtils.json2Class(val.toString(), AppInfo.class);
 
         } else {
 
-            TrcAppInfo app = (TrcAppInfo) dao.findOne(TrcAppInfo.n().where()
+            TrcAppInfo app = dao.findOne(TrcAppInfo.n().where()
                     .addEq(TrcAppInfo.APP_NO, appNo).model());
 
             AppInfo appInfo = new AppInfo();

@@ -45,7 +45,7 @@ public class BranchManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsBranch rmsBranch = (RmsBranch) JsonUtils.map2Class(param, RmsBranch.class);
+		RmsBranch rmsBranch = JsonUtils.map2Class(param, RmsBranch.class);
 		ReturnMsg returnMsg = branchManagementService.queryBranch(rmsBranch);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -65,7 +65,7 @@ public class BranchManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsBranch rmsBranch = (RmsBranch) JsonUtils.map2Class(param, RmsBranch.class);
+		RmsBranch rmsBranch = JsonUtils.map2Class(param, RmsBranch.class);
 		ReturnMsg returnMsg = branchManagementService.queryBranchAll(rmsBranch);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -85,7 +85,7 @@ public class BranchManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsBranch rmsBranch = (RmsBranch) JsonUtils.map2Class(param, RmsBranch.class);
+		RmsBranch rmsBranch = JsonUtils.map2Class(param, RmsBranch.class);
 		ReturnMsg returnMsg = branchManagementService.addBranch(rmsBranch);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -126,7 +126,7 @@ public class BranchManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsBranch rmsBranch = (RmsBranch) JsonUtils.map2Class(param, RmsBranch.class);
+		RmsBranch rmsBranch = JsonUtils.map2Class(param, RmsBranch.class);
 		ReturnMsg returnMsg = branchManagementService.updateBranch(rmsBranch);
 		return RequestUtils.return2Json(returnMsg);
 	}

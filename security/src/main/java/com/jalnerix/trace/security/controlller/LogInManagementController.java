@@ -33,7 +33,7 @@ public class LogInManagementController {
 
         String userDomian = (String) param.get("user_domian");
 
-        RmsUser rmsUser = (RmsUser) JsonUtils.map2Class(param, RmsUser.class);
+        RmsUser rmsUser = JsonUtils.map2Class(param, RmsUser.class);
         ReturnMsg returnMsg = loginManagementService.logInSystemAndCheckPassword(rmsUser, userDomian, request);
         return RequestUtils.return2Json(returnMsg);
     }

@@ -41,7 +41,7 @@ public class MenuManagementController {
         RequestMap map = RequestUtils.getRequest(request);
         //获取请求拼装成Map对象
         Map<String,Object> param = map.getParam();
-        RmsMenu rmsMenu = (RmsMenu) JsonUtils.map2Class(param, RmsMenu.class);
+        RmsMenu rmsMenu = JsonUtils.map2Class(param, RmsMenu.class);
         String pkUuid  = map.get("pk_uuid");
         ReturnMsg returnMsg = iMenuManagementService.addMenu(rmsMenu, pkUuid);
 		return RequestUtils.return2Json(returnMsg);
@@ -63,7 +63,7 @@ public class MenuManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsMenu rmsMenu = (RmsMenu) JsonUtils.map2Class(param, RmsMenu.class);
+		RmsMenu rmsMenu = JsonUtils.map2Class(param, RmsMenu.class);
 		ReturnMsg returnMsg = iMenuManagementService.updateMenu(rmsMenu);
 		return RequestUtils.return2Json(returnMsg);
 	}

@@ -38,7 +38,7 @@ public class RoleManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsRoles rmsRoles = (RmsRoles) JsonUtils.map2Class(param, RmsRoles.class);
+		RmsRoles rmsRoles = JsonUtils.map2Class(param, RmsRoles.class);
 		ReturnMsg returnMsg = iRoleManagementService.queryRoleList(rmsRoles);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -58,7 +58,7 @@ public class RoleManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsRoles rmsRoles = (RmsRoles) JsonUtils.map2Class(param, RmsRoles.class);
+		RmsRoles rmsRoles = JsonUtils.map2Class(param, RmsRoles.class);
 		ReturnMsg returnMsg = iRoleManagementService.addRole(rmsRoles);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -99,7 +99,7 @@ public class RoleManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		//获取请求拼装成Map对象
 		Map<String,Object> param = map.getParam();
-		RmsRoles rmsRoles = (RmsRoles) JsonUtils.map2Class(param, RmsRoles.class);
+		RmsRoles rmsRoles = JsonUtils.map2Class(param, RmsRoles.class);
 		ReturnMsg returnMsg = iRoleManagementService.updateRole(rmsRoles);
 		return RequestUtils.return2Json(returnMsg);
 	}

@@ -36,7 +36,7 @@ public class UserManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		// 获取请求拼装成Map对象
 		Map<String, Object> param = map.getParam();
-		RmsUser rmsUser = (RmsUser) JsonUtils.map2Class(param, RmsUser.class);
+		RmsUser rmsUser = JsonUtils.map2Class(param, RmsUser.class);
 		ReturnMsg returnMsg = iUserManagementService.queryUserList(rmsUser);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -60,7 +60,7 @@ public class UserManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		// 获取请求拼装成Map对象
 		Map<String, Object> param = map.getParam();
-		RmsUser rmsUser = (RmsUser) JsonUtils.map2Class(param, RmsUser.class);
+		RmsUser rmsUser = JsonUtils.map2Class(param, RmsUser.class);
 		String userNo = map.get("user_no");
 		ReturnMsg returnMsg = iUserManagementService.addUser(rmsUser, userNo);
 		return RequestUtils.return2Json(returnMsg);
@@ -84,7 +84,7 @@ public class UserManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		// 获取请求拼装成Map对象
 		Map<String, Object> param = map.getParam();
-		RmsUser rmsUser = (RmsUser) JsonUtils.map2Class(param, RmsUser.class);
+		RmsUser rmsUser = JsonUtils.map2Class(param, RmsUser.class);
 		ReturnMsg returnMsg = iUserManagementService.updateUser(rmsUser);
 		return RequestUtils.return2Json(returnMsg);
 	}
@@ -215,7 +215,7 @@ public class UserManagementController {
 		RequestMap map = RequestUtils.getRequest(request);
 		// 获取请求拼装成Map对象
 		Map<String, Object> param = map.getParam();
-		AppSaveArgs args = (AppSaveArgs) JsonUtils.map2Class(param, AppSaveArgs.class);
+		AppSaveArgs args = JsonUtils.map2Class(param, AppSaveArgs.class);
 		ReturnMsg returnMsg = iUserManagementService.userAddApp(args);
 		return RequestUtils.return2Json(returnMsg);
 	}

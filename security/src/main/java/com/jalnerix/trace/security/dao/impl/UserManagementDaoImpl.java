@@ -225,14 +225,14 @@ public class UserManagementDaoImpl implements IUserManagementDao {
     public RmsUser queryUserByUserNo(String userNo) {
         RmsUser rmsUser = new RmsUser();
         rmsUser.where().addEq(RmsUser.USER_NO, userNo);
-        return (RmsUser) dao.findOne(rmsUser);
+        return dao.findOne(rmsUser);
     }
 
     @Override
     public RmsUserNatural queryUserNaturalByEmployeeNo(String employeeNo) {
         RmsUserNatural rmsUserNatural = new RmsUserNatural();
         rmsUserNatural.where().addEq(RmsUserNatural.EMPLOYEE_NO, employeeNo);
-        return (RmsUserNatural) dao.findOne(rmsUserNatural);
+        return dao.findOne(rmsUserNatural);
     }
 
     @Override
@@ -319,27 +319,27 @@ public class UserManagementDaoImpl implements IUserManagementDao {
     @Override
     public RmsUser getRmUserInfo(RmsUser rmsUser) {
         rmsUser.where().addEq(RmsUser.USER_NO, rmsUser.getUserNo());
-        return (RmsUser) dao.findOne(rmsUser);
+        return dao.findOne(rmsUser);
     }
 
     @Override
     public RmsUserNatural getUserNaturalInfo(RmsUser rmsUser) {
         RmsUserNatural natural = new RmsUserNatural();
         natural.where().addEq(RmsUserNatural.PK_UUID, rmsUser.getPkUuid());
-        return (RmsUserNatural) dao.findOne(natural);
+        return dao.findOne(natural);
     }
 
     @Override
     public RmsUser queryUserInfoByUserNo(String userNo) {
         RmsUser rmsUser = new RmsUser();
         rmsUser.where().addEq(RmsUser.USER_NO, userNo);
-        return (RmsUser) dao.findOne(rmsUser);
+        return dao.findOne(rmsUser);
     }
 
     @Override
     public RmsUser queryUserByPkUuid(String pkUUID) {
         RmsUser rmsUser = new RmsUser();
         rmsUser.where().addEq(RmsUser.PK_UUID, pkUUID);
-        return (RmsUser) dao.findOne(rmsUser);
+        return dao.findOne(rmsUser);
     }
 }

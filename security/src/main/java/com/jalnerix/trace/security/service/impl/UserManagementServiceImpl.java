@@ -14,7 +14,6 @@ import com.uniapis.msg.Return;
 import com.uniapis.msg.ReturnMsg;
 import com.uniapis.msg.pojo.Message;
 import com.uniapis.repository.core.AbsModelRepository;
-import com.uniapis.repository.core.where.Where;
 import com.uniapis.utils.HttpUtils;
 import com.uniapis.utils.JsonUtils;
 import com.uniapis.utils.StrUtils;
@@ -332,7 +331,7 @@ public class UserManagementServiceImpl implements IUserManagementService {
 
         RmsUser rmsUser = new RmsUser();
         rmsUser.where().addEq(RmsUser.USER_NO, user_no);
-        RmsUser userInfo = (RmsUser) dao.findOne(rmsUser);
+        RmsUser userInfo = dao.findOne(rmsUser);
 
         //处理用户权限信息
         if(securityExtend!=null){
@@ -395,8 +394,8 @@ public class UserManagementServiceImpl implements IUserManagementService {
         }
 
         RmsUser rmsUser = new RmsUser();
-        ((Where) rmsUser.where()).addEq(RmsUser.USER_NO, paramMap.get("user_no"));
-        ((Where) rmsUser.where()).addEq(RmsUser.USER_PWD, paramMap.get("user_pwd_old"));
+        rmsUser.where().addEq(RmsUser.USER_NO, paramMap.get("user_no"));
+        rmsUser.where().addEq(RmsUser.USER_PWD, paramMap.get("user_pwd_old"));
         List<RmsUser> rmsUserList = dao.findAll(rmsUser);
         if(rmsUserList.size()<=0){
             msg.setFailMsg("原密码错误");
