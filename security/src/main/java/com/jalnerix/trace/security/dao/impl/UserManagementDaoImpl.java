@@ -152,7 +152,6 @@ public class UserManagementDaoImpl implements IUserManagementDao {
         String roleNo = StrUtils.trimStr(paramMap.get("role_no"));
         String pkUuid = StrUtils.trimStr(paramMap.get("pk_uuid"));
         String roleName = StrUtils.trimStr(paramMap.get("role_name"));
-        String loginInfoNo = ThreadLocalContext.get().getUser().getUserCode();
 
         AbsModelRepository.Args list = dao.args();
         StringBuilder stringBuilder = new StringBuilder();
