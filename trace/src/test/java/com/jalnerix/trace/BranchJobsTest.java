@@ -22,7 +22,7 @@ class BranchJobsTest extends JobTest {
     }
 
     @Test
-    void j8QueryBranchFiltersAndCounts() throws Exception {
+    void queryBranchFiltersAndCounts() throws Exception {
         String id = uid();
         branch(id, "localhost");
         branch(uid(), "localhost");
@@ -35,7 +35,7 @@ class BranchJobsTest extends JobTest {
     }
 
     @Test
-    void j8J9J13OtherUsersSeeOnlyTheirBranchAndThoseUnderIt() throws Exception {
+    void otherUsersSeeOnlyTheirBranchAndThoseUnderIt() throws Exception {
         String id = uid();
         branch(id, "localhost");
         branch(id + "01", "localhost");
@@ -52,14 +52,14 @@ class BranchJobsTest extends JobTest {
     }
 
     @Test
-    void j9QueryBranchAllAnswersEveryBranch() throws Exception {
+    void queryBranchAllAnswersEveryBranch() throws Exception {
         String id = uid();
         branch(id, "localhost");
         assertTrue(column(call("/branchManagement/queryBranchAll.do"), "branch_id").containsAll(List.of("01", id)));
     }
 
     @Test
-    void j10AddBranchChecksAndStores() throws Exception {
+    void addBranchChecksAndStores() throws Exception {
         String id = uid();
         String[][] cases = {
                 {"机构编码不能为空", "", "n", "a", "1", "1"},
@@ -78,7 +78,7 @@ class BranchJobsTest extends JobTest {
     }
 
     @Test
-    void j11DeleteBranchDeletesEachListedOne() throws Exception {
+    void deleteBranchDeletesEachListedOne() throws Exception {
         String first = uid();
         String second = uid();
         branch(first, "localhost");
@@ -90,7 +90,7 @@ class BranchJobsTest extends JobTest {
     }
 
     @Test
-    void j12UpdateBranch() throws Exception {
+    void updateBranch() throws Exception {
         String id = uid();
         branch(id, "localhost");
         assertEquals("机构状态不能为空", call("/branchManagement/updateBranch.do", "branch_id", id, "branch_name", "x",
@@ -102,7 +102,7 @@ class BranchJobsTest extends JobTest {
     }
 
     @Test
-    void j13QueryOrganListAnswersIdNameAndAbbreviation() throws Exception {
+    void queryOrganListAnswersIdNameAndAbbreviation() throws Exception {
         String id = uid();
         branch(id, "localhost");
         Map<String, Object> row = row(call("/branchManagement/queryOrganList.do"), "branch_id", id);

@@ -26,7 +26,7 @@ class LogInJobsTest extends JobTest {
     private JdbcTemplate jdbc;
 
     @Test
-    void j0StartCreatesTablesAndHoldsTheAdministrator() {
+    void startCreatesTablesAndHoldsTheAdministrator() {
         for (String table : Arrays.asList("rms_user", "rms_user_natural", "rms_user_roles", "rms_roles", "rms_grant_roles",
                 "rms_resources_auth", "rms_menu", "rms_branch", "rms_password_hist", "rms_password_error",
                 "trc_app_info", "trc_app_url", "trc_app_attributes")) {
@@ -38,7 +38,7 @@ class LogInJobsTest extends JobTest {
     }
 
     @Test
-    void j1LoginPagePutsAStateIntoTheSession() throws Exception {
+    void loginPagePutsAStateIntoTheSession() throws Exception {
         MockHttpSession session = new MockHttpSession();
         String page = mvc.perform(get("/sdLogin/login").session(session).param("errMsg", "bad"))
                 .andExpect(view().name("login")).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
@@ -48,7 +48,7 @@ class LogInJobsTest extends JobTest {
     }
 
     @Test
-    void j2LocalLoginAnswers() throws Exception {
+    void localLoginAnswers() throws Exception {
         mvc.perform(get("/sdLogin/user")).andExpect(content().string("3"));
         mvc.perform(post("/sdLogin/validateAuth.controller")).andExpect(content().string("1"));
         mvc.perform(post("/sdLogin/loginMock.controller")).andExpect(content().string("2"));
@@ -56,7 +56,7 @@ class LogInJobsTest extends JobTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void j3LogInAnswersTheUserAndTheSessionActsAsThatUser() throws Exception {
+    void logInAnswersTheUserAndTheSessionActsAsThatUser() throws Exception {
         String organ = uid();
         branch(organ, "localhost");
         String other = uid();
@@ -85,7 +85,7 @@ class LogInJobsTest extends JobTest {
     }
 
     @Test
-    void j3LogInRefusals() throws Exception {
+    void logInRefusals() throws Exception {
         String organ = uid();
         branch(organ, "example.test");
         String userNo = uid();

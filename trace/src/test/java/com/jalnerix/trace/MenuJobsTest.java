@@ -30,21 +30,21 @@ class MenuJobsTest extends JobTest {
     }
 
     @Test
-    void j4QueryMenuListAnswersAllMenus() throws Exception {
+    void queryMenuListAnswersAllMenus() throws Exception {
         String name = uid();
         dao.save(new RmsMenu().setMenuNo(uid()).setMenuName(name).setMenuOrder(2).setDataFlag("0"));
         assertTrue(column(call("/menuManagement/queryMenuListByUserPkUuid.do"), "menu_name").contains(name));
     }
 
     @Test
-    void j5AddMenuStoresItAndGrantsItToTheUsersRoles() throws Exception {
+    void addMenuStoresItAndGrantsItToTheUsersRoles() throws Exception {
         String menuNo = (String) addMenu(uid()).get("menu_no");
         assertTrue(granted(menuNo));
         assertTrue(menuDao.getMenuListByUserInfo("admin").stream().anyMatch(m -> menuNo.equals(m.getMenuNo())));
     }
 
     @Test
-    void j5AddMenuChecksEachFieldAndNeedsARole() throws Exception {
+    void addMenuChecksEachFieldAndNeedsARole() throws Exception {
         Object[][] cases = {
                 {"1010001", "", 1, "1", "menu", "0"},
                 {"1010002", "m", null, "1", "menu", "0"},
@@ -60,7 +60,7 @@ class MenuJobsTest extends JobTest {
     }
 
     @Test
-    void j6DeleteMenuMarksItDeletedAndDropsTheGrants() throws Exception {
+    void deleteMenuMarksItDeletedAndDropsTheGrants() throws Exception {
         String menuNo = (String) addMenu(uid()).get("menu_no");
         assertTrue(ok(call("/menuManagement/deleteMenu.do", "pk_uuid", "admin", "menu_no", menuNo)));
         RmsMenu stored = dao.findOne(new RmsMenu().where().addEq(RmsMenu.MENU_NO, menuNo).model());
@@ -69,7 +69,7 @@ class MenuJobsTest extends JobTest {
     }
 
     @Test
-    void j6MenusMarkedDeletedLeaveTheUsersMenus() throws Exception {
+    void menusMarkedDeletedLeaveTheUsersMenus() throws Exception {
         String menuNo = (String) addMenu(uid()).get("menu_no");
         menuDao.deleteMenu(menuNo);
         assertTrue(granted(menuNo));
@@ -78,7 +78,7 @@ class MenuJobsTest extends JobTest {
     }
 
     @Test
-    void j7UpdateMenuChecksAndUpdates() throws Exception {
+    void updateMenuChecksAndUpdates() throws Exception {
         Map<String, Object> menu = addMenu(uid());
         String renamed = uid();
         assertEquals("1010001", call("/menuManagement/updateMenu.do", "menu_no", menu.get("menu_no"),

@@ -60,7 +60,7 @@ class PublicCallJobsTest extends JobTest {
     }
 
     @Test
-    void j37GrantRolesAreAddedOfferedAndDeleted() {
+    void grantRolesAreAddedOfferedAndDeleted() {
         String target = user(uid(), "01");
         String held = role("normal");
         String offered = role("normal");
@@ -78,7 +78,7 @@ class PublicCallJobsTest extends JobTest {
     }
 
     @Test
-    void j37AccountXX000001IsOfferedEveryRole() throws Exception {
+    void accountXX000001IsOfferedEveryRole() throws Exception {
         if (userDao.queryUserByUserNo("XX000001") == null) {
             user("XX000001", "01");
         }
@@ -91,7 +91,7 @@ class PublicCallJobsTest extends JobTest {
     }
 
     @Test
-    void j38QueryUserAsksTheUserDirectory() throws Exception {
+    void queryUserAsksTheUserDirectory() throws Exception {
         Path data = Files.createTempFile("users", ".json");
         Files.writeString(data, "[{\"jobNumber\": \"7001\", \"name\": \"王五\"}]");
         HttpServer directory = UserDirectory.start(18090, data);
@@ -108,7 +108,7 @@ class PublicCallJobsTest extends JobTest {
     }
 
     @Test
-    void j39PasswordHistoryAndErrorsHighestFirst() {
+    void passwordHistoryAndErrorsHighestFirst() {
         String pkUuid = uid();
         dao.save(new RmsPasswordHist().setPkUuid(pkUuid).setUserPwd("old"));
         dao.save(new RmsPasswordError().setPkUuid(pkUuid).setErrorNum(2));
@@ -120,7 +120,7 @@ class PublicCallJobsTest extends JobTest {
     }
 
     @Test
-    void j40DaoLookUps() {
+    void daoLookUps() {
         String userNo = uid();
         String pkUuid = user(userNo, "01");
         String employeeNo = uid();

@@ -38,7 +38,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j14QueryRoleListFlagsBoundUsersAndMenuGrants() throws Exception {
+    void queryRoleListFlagsBoundUsersAndMenuGrants() throws Exception {
         String used = role("normal");
         grant(user(uid(), "01"), used);
         menuDao.addResourcesAuth(used, menu());
@@ -53,7 +53,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j15AddRoleRefusesATakenNumberOrName() throws Exception {
+    void addRoleRefusesATakenNumberOrName() throws Exception {
         String roleNo = uid();
         assertTrue(ok(call("/roleManagement/addRole.do", "role_no", roleNo, "role_name", roleNo, "role_type", "normal")));
         assertEquals(DateUtils.date2String(new Date(), "yyyy-MM-dd"), stored(roleNo).getStartDate());
@@ -62,7 +62,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j16DeleteRoleDropsItsUserLinksAndGrants() throws Exception {
+    void deleteRoleDropsItsUserLinksAndGrants() throws Exception {
         String first = role("normal");
         String second = role("normal");
         String pkUuid = user(uid(), "01");
@@ -79,7 +79,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j17UpdateRoleRefusesATakenName() throws Exception {
+    void updateRoleRefusesATakenName() throws Exception {
         String roleNo = role("normal");
         String taken = role("normal");
         assertEquals("1010013", call("/roleManagement/updateRole.do", "role_no", roleNo, "role_name", "name" + taken).get("code"));
@@ -91,7 +91,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j18QueryUserByRoleNo() throws Exception {
+    void queryUserByRoleNo() throws Exception {
         String roleNo = role("normal");
         String userNo = uid();
         grant(user(userNo, "01"), roleNo);
@@ -99,7 +99,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j19RoleDeleteUserRemovesEachListedLink() throws Exception {
+    void roleDeleteUserRemovesEachListedLink() throws Exception {
         String roleNo = role("normal");
         String first = user(uid(), "01");
         String second = user(uid(), "01");
@@ -112,7 +112,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j20RoleQueryOtherUserLeavesOutMembersTheFixedAccountAndTheCaller() throws Exception {
+    void roleQueryOtherUserLeavesOutMembersTheFixedAccountAndTheCaller() throws Exception {
         if (userDao.queryUserByUserNo("AB000001") == null) {
             user("AB000001", "01");
         }
@@ -131,7 +131,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j21RoleAddUser() throws Exception {
+    void roleAddUser() throws Exception {
         String roleNo = role("normal");
         String pkUuid = user(uid(), "01");
         assertTrue(ok(call("/roleManagement/roleAddUser.do", "roleAddUserList", List.of(Map.of("pk_uuid", pkUuid, "role_no", roleNo)))));
@@ -139,7 +139,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j22QueryMenuPermissionAnswersEveryMenuWithTheRolesGrant() throws Exception {
+    void queryMenuPermissionAnswersEveryMenuWithTheRolesGrant() throws Exception {
         String roleNo = role("normal");
         String granted = menu();
         String other = menu();
@@ -153,7 +153,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j23RoleAddMenuPermissionReplacesTheGrants() throws Exception {
+    void roleAddMenuPermissionReplacesTheGrants() throws Exception {
         String roleNo = role("normal");
         String old = menu();
         String chosen = menu();
@@ -168,7 +168,7 @@ class RoleJobsTest extends JobTest {
     }
 
     @Test
-    void j23GrantedMenusReachTheRolesUsers() throws Exception {
+    void grantedMenusReachTheRolesUsers() throws Exception {
         String roleNo = role("normal");
         String userNo = uid();
         grant(user(userNo, "01"), roleNo);

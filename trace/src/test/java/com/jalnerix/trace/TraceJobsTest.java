@@ -32,7 +32,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 class TraceJobsTest extends JobTest {
 
     @Test
-    void j41GetAppInfoSortsUrlsReadsAttributesAndCaches() {
+    void getAppInfoSortsUrlsReadsAttributesAndCaches() {
         String appNo = uid();
         dao.save(new TrcAppInfo().setAppNo(appNo).setAppName("first"));
         dao.save(new TrcAppUrl().setAppNo(appNo).setUrlType("GET").setMatchRule("/a").setReplayUrl("/b"));
@@ -57,7 +57,7 @@ class TraceJobsTest extends JobTest {
     }
 
     @Test
-    void j42RegexReplaceByEachKindOfRule() {
+    void regexReplaceByEachKindOfRule() {
         assertEquals("http://h/v/a", AppInfo.regexReplace("http://h/v/a.m3u8", ".m3u8", ""));
         assertEquals("http://h/x-1/x-2", AppInfo.regexReplace("http://h/1/2", "/(?=\\d)", "/x-"));
         assertEquals("http://h/c/v", AppInfo.regexReplace("http://h/id9/v", "/(id\\d)", "c"));
@@ -67,7 +67,7 @@ class TraceJobsTest extends JobTest {
     }
 
     @Test
-    void j43GetDecryptMapDecryptsTheData() throws Exception {
+    void getDecryptMapDecryptsTheData() throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256")
                 .digest(Const.AES.getBytes(StandardCharsets.UTF_8)), "AES"));
@@ -79,7 +79,7 @@ class TraceJobsTest extends JobTest {
     }
 
     @Test
-    void j44CheckValueReportsOverLongEmptyAndNonNumericValues() {
+    void checkValueReportsOverLongEmptyAndNonNumericValues() {
         Timestamp now = new Timestamp(System.currentTimeMillis());
         assertTrue(new TrcSysCheck().setCheckNo("c").setCheckNum(-5).setCheckQueue("q").setCheckTime(now)
                 .checkValue().isSuccessflag());

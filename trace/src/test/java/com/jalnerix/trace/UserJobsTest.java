@@ -28,7 +28,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j24QueryUserListFiltersAndFlagsRoles() throws Exception {
+    void queryUserListFiltersAndFlagsRoles() throws Exception {
         String prefix = uid();
         String withRole = user(prefix + "a", "01");
         grant(withRole, "admin");
@@ -42,7 +42,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j25UpdateUserState() throws Exception {
+    void updateUserState() throws Exception {
         String first = user(uid(), "01");
         String second = user(uid(), "01");
         assertTrue(ok(call("/userManagement/updateUserState.do", "userStateList",
@@ -52,7 +52,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j26AddUserChecksAndRefusesATakenNumber() throws Exception {
+    void addUserChecksAndRefusesATakenNumber() throws Exception {
         String userNo = uid();
         assertEquals("1010008", call("/userManagement/addUser.do", "user_name", "x").get("code"));
         assertEquals("1010009", call("/userManagement/addUser.do", "user_no", userNo, "user_name", " ").get("code"));
@@ -65,7 +65,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j27DeleteUserRemovesTheNaturalPersonAndRoleLinks() throws Exception {
+    void deleteUserRemovesTheNaturalPersonAndRoleLinks() throws Exception {
         String pkUuid = user(uid(), "01");
         String employeeNo = uid();
         dao.save(new RmsUserNatural().setPkUuid(pkUuid).setEmployeeNo(employeeNo));
@@ -77,7 +77,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j28UpdateUserKeepsTheStoredPasswordWhenNoneIsGiven() throws Exception {
+    void updateUserKeepsTheStoredPasswordWhenNoneIsGiven() throws Exception {
         String userNo = uid();
         String pkUuid = user(userNo, "01");
         assertTrue(ok(call("/userManagement/updateUser.do", "pk_uuid", pkUuid, "user_no", userNo, "user_name", "renamed")));
@@ -94,7 +94,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j29QueryUserRole() throws Exception {
+    void queryUserRole() throws Exception {
         String pkUuid = user(uid(), "01");
         String roleNo = role("normal");
         grant(pkUuid, roleNo);
@@ -102,7 +102,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j30QueryUserOtherRoleOffersAdminRolesToTheAdministratorOnly() throws Exception {
+    void queryUserOtherRoleOffersAdminRolesToTheAdministratorOnly() throws Exception {
         String pkUuid = user(uid(), "01");
         String held = role("normal");
         grant(pkUuid, held);
@@ -123,7 +123,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j31AndJ32UserAddAndDeleteRole() throws Exception {
+    void userAddAndDeleteRole() throws Exception {
         String pkUuid = user(uid(), "01");
         String roleNo = role("normal");
         List<Map<String, String>> link = List.of(Map.of("pk_uuid", pkUuid, "role_no", roleNo));
@@ -134,7 +134,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j33QueryUserGrantRole() throws Exception {
+    void queryUserGrantRole() throws Exception {
         String pkUuid = user(uid(), "01");
         String roleNo = role("normal");
         dao.save(new RmsGrantRoles().setPkUuid(pkUuid).setRoleNo(roleNo));
@@ -142,7 +142,7 @@ class UserJobsTest extends JobTest {
     }
 
     @Test
-    void j34ModifyPwd() throws Exception {
+    void modifyPwd() throws Exception {
         String userNo = uid();
         user(userNo, "01");
         assertEquals("用户编码不能为空", call("/userManagement/modifyPwd.do", "user_pwd_new", "n").get("message"));
@@ -153,7 +153,7 @@ class UserJobsTest extends JobTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void j35SysQueryByUserAnswersTheUsersApps() throws Exception {
+    void sysQueryByUserAnswersTheUsersApps() throws Exception {
         String userNo = uid();
         String pkUuid = user(userNo, "01");
         String appNo = app();
@@ -167,7 +167,7 @@ class UserJobsTest extends JobTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void j36UserAddAppStoresTheChosenApps() throws Exception {
+    void userAddAppStoresTheChosenApps() throws Exception {
         String userNo = uid();
         user(userNo, "01");
         String first = app();
