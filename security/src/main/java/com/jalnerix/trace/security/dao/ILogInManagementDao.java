@@ -10,8 +10,8 @@ import java.util.List;
  */
 public interface ILogInManagementDao {
 
-	public List<RmsPasswordHist> getPasswordHist(String userNo);
+	public List<RmsPasswordHist> getPasswordHist(String pkUuid);
 
-	public List<RmsPasswordError> getPasswordError(String userNo);
+	public List<RmsPasswordError> getPasswordError(String pkUuid);
 
 }

@@ -15,7 +15,7 @@ public interface IMenuManagementDao {
 	 * 根据用户主键获取菜单列表
 	 * @return
 	 */
-	List<RmsMenu> queryMenuListByUserPkUuid(String pK_UUID);
+	List<RmsMenu> queryMenuListByUserPkUuid(String pkUuid);
 	
 	/**
 	 * The implementation generates the menu number and sequence itself, replacing any caller

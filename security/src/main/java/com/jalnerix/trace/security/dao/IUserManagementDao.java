@@ -26,7 +26,7 @@ public interface IUserManagementDao {
 
 	Integer updateUser(RmsUser rmsUser);
 
-	List<Map<String, Object>> queryUserRole(String queryRoleNo);
+	List<Map<String, Object>> queryUserRole(String pkUuid);
 
 	List<Map<String, Object>> queryUserOtherRole(Map<String, Object> paramMap);
 
@@ -34,7 +34,7 @@ public interface IUserManagementDao {
 
 	void userDeleteRole(List<RmsUserRoles> rmsUserRoleList);
 
-	List<Map<String, Object>> queryRoleNumByUser(String userNo);
+	List<Map<String, Object>> queryRoleNumByUser(String pkUuid);
 	
 	/**
 	 * 根据用户工号获取用户主键
@@ -48,7 +48,7 @@ public interface IUserManagementDao {
 	 */
 	public RmsUserNatural queryUserNaturalByEmployeeNo(String employeeNo);
 
-	List<Map<String, Object>> queryUserGrantRole(String queryRoleNo);
+	List<Map<String, Object>> queryUserGrantRole(String pkUuid);
 
 	void deleteUserGrantRole(List<RmsGrantRoles> rmsGrantRolesList);
 
@@ -67,10 +67,10 @@ public interface IUserManagementDao {
 
 	/**
 	 * 通过用户工号查询用户信息
-	 * @param userName
+	 * @param userNo
 	 * @return
 	 */
-	public RmsUser queryUserInfoByUserNo(String userName);
+	public RmsUser queryUserInfoByUserNo(String userNo);
 	
 	/**
 	 * 通过用户主键查询用户信息

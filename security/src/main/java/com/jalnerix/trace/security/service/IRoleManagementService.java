@@ -42,10 +42,10 @@ public interface IRoleManagementService {
 
     /**
      * 通过角色代码查询角色管理的用户列表
-     * @param roleList
+     * @param paramMap
      * @return
      */
-    ReturnMsg queryUserByRoleNo(Map<String, Object> roleList);
+    ReturnMsg queryUserByRoleNo(Map<String, Object> paramMap);
 
     /**
      * 角色管理删除用户
@@ -70,10 +70,10 @@ public interface IRoleManagementService {
 
     /**
      * 通过角色名称查询权限列表
-     * @param roleName
+     * @param paramMap
      * @return
      */
-    ReturnMsg queryMenuPermissionByroleNo(Map<String, Object> roleName);
+    ReturnMsg queryMenuPermissionByroleNo(Map<String, Object> paramMap);
 
     /**
      * 角色管理权限新增

@@ -30,10 +30,10 @@ public interface IUserManagementService {
     /**
      * 添加用户
      * @param rmsUser
-     * @param pkUuid
+     * @param userNo
      * @return
      */
-    ReturnMsg addUser(RmsUser rmsUser, String pkUuid);
+    ReturnMsg addUser(RmsUser rmsUser, String userNo);
 
     /**
      * 删除用户
@@ -58,10 +58,10 @@ public interface IUserManagementService {
 
     /**
      * 关联角色查询其他角色
-     * @param userId
+     * @param paramMap
      * @return
      */
-    ReturnMsg queryUserOtherRole(Map<String, Object> userId);
+    ReturnMsg queryUserOtherRole(Map<String, Object> paramMap);
 
 
     /**
@@ -81,10 +81,10 @@ public interface IUserManagementService {
 
     /**
      * 查询用户委托角色信息
-     * @param userNo
+     * @param pkUuid
      * @return
      */
-    ReturnMsg queryUserGrantRole(String userNo);
+    ReturnMsg queryUserGrantRole(String pkUuid);
 
     /**
      * 删除委托角色
@@ -95,10 +95,10 @@ public interface IUserManagementService {
 
     /**
      * 查询其他委托角色
-     * @param userNo
+     * @param paramMap
      * @return
      */
-    ReturnMsg queryOtherGrantRole(Map<String, Object> userNo);
+    ReturnMsg queryOtherGrantRole(Map<String, Object> paramMap);
 
     /**
      * 添加委托角色
@@ -109,10 +109,10 @@ public interface IUserManagementService {
 
     /**
      * 个人信息查询
-     * @param userNo
+     * @param jsonStr
      * @return
      */
-    ReturnMsg queryUser(String userNo);
+    ReturnMsg queryUser(String jsonStr);
 
     /**
      * 密码校验，修改密码

@@ -23,10 +23,9 @@ public class LogInManagementDaoImpl implements ILogInManagementDao {
 	 * 查询密码历史记录
 	 */
 	@Override
-	public List<RmsPasswordHist> getPasswordHist(String userNo) {
+	public List<RmsPasswordHist> getPasswordHist(String pkUuid) {
 		RmsPasswordHist passwordHist = new RmsPasswordHist();
-		// The value passed as userNo is matched against the PK_UUID column.
-		passwordHist.where().addEq(RmsPasswordHist.PK_UUID, userNo);
+		passwordHist.where().addEq(RmsPasswordHist.PK_UUID, pkUuid);
 		return dao.findAll(passwordHist);
 	}
 
@@ -34,12 +33,12 @@ public class LogInManagementDaoImpl implements ILogInManagementDao {
 	 * 查询密码错误次数
 	 */
 	@Override
-	public List<RmsPasswordError> getPasswordError(String userNo) {
-		RmsPasswordError rmsPasswordHist = new RmsPasswordError();
-		rmsPasswordHist.where().addEq(RmsPasswordHist.PK_UUID, userNo);
+	public List<RmsPasswordError> getPasswordError(String pkUuid) {
+		RmsPasswordError passwordError = new RmsPasswordError();
+		passwordError.where().addEq(RmsPasswordError.PK_UUID, pkUuid);
 		// Highest ERROR_NUM first, so the first element holds the largest count.
-		rmsPasswordHist.setOrderBy(RmsPasswordError.ERROR_NUM.desc());
-		return dao.findAll(rmsPasswordHist);
+		passwordError.setOrderBy(RmsPasswordError.ERROR_NUM.desc());
+		return dao.findAll(passwordError);
 	}
 
 }
