@@ -170,7 +170,7 @@ public class UserManagementController {
 	}
 
 	@RequestMapping(value = "/queryUserGrantRole.do")
-	public String deleteUserGrantRole(HttpServletRequest request) {
+	public String queryUserGrantRole(HttpServletRequest request) {
 		// 使用字典包装reqeust
 		RequestMap map = RequestUtils.getRequest(request);
 		// 获取用户pk_uuid
