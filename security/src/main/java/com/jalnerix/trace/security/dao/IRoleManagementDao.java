@@ -49,5 +49,5 @@ public interface IRoleManagementDao {
 
 	List<Map<String, Object>> queryMenuPermissionByroleNo(String roleNo);
 
-    List<RmsRoles> getUserListByUserInfo(String pkUuid);
+    List<RmsRoles> getRoleListByUserInfo(String pkUuid);
 }

@@ -294,7 +294,7 @@ public class RoleManagementDaoImpl implements IRoleManagementDao {
 	}
 
     @Override
-    public List<RmsRoles> getUserListByUserInfo(String pkUuid) {
+    public List<RmsRoles> getRoleListByUserInfo(String pkUuid) {
         // Inner joins: only roles the user holds are returned, and a user with none gets an empty
         // list.
         String s = "SELECT\n" +

@@ -85,7 +85,7 @@ public class LoginManagementServiceImpl implements ILoginManagementService {
             securityExtend.loginMenuExtend(rmUserInfo,menuListByUserInfo);
         }
         //查询角色
-        List<RmsRoles> roleListByUserInfo = roleManagementDao.getUserListByUserInfo(rmUserInfo.getPkUuid());
+        List<RmsRoles> roleListByUserInfo = roleManagementDao.getRoleListByUserInfo(rmUserInfo.getPkUuid());
         Map<String,Object> userInfoMap = new HashMap<>(16);
         if(securityExtend != null){
             securityExtend.loginUserExtend(rmUserInfo, userInfoMap);
